@@ -62,22 +62,22 @@ public abstract class DustColorMixin {
 
     @Inject(method = "animateTick", at = @At("HEAD"), cancellable = true)
     private void mixinRandomDisplayTick(BlockState state, Level level, BlockPos pos, RandomSource random, CallbackInfo ci) {
-        int i = state.getValue(RedStoneWireBlock.POWER);
+        int power = state.getValue(RedStoneWireBlock.POWER);
         // Unpowered wire spawns no particles.
-        if (i != 0) {
+        if (power != 0) {
             for (Direction direction : Direction.Plane.HORIZONTAL) {
-                RedstoneSide redstoneside = state.getValue(RedStoneWireBlock.PROPERTY_BY_DIRECTION.get(direction));
-                switch (redstoneside) {
+                RedstoneSide redstoneSide = state.getValue(RedStoneWireBlock.PROPERTY_BY_DIRECTION.get(direction));
+                switch (redstoneSide) {
                     case UP:
-                        spawnParticlesAlongLine(level, random, pos, PURPLE_COLORS[i], direction, Direction.UP, -0.5F, 0.5F);
+                        spawnParticlesAlongLine(level, random, pos, PURPLE_COLORS[power], direction, Direction.UP, -0.5F, 0.5F);
                         // an upward connection also gets the flat side particles
                     case SIDE:
-                        spawnParticlesAlongLine(level, random, pos, PURPLE_COLORS[i], Direction.DOWN, direction, 0.0F, 0.5F);
+                        spawnParticlesAlongLine(level, random, pos, PURPLE_COLORS[power], Direction.DOWN, direction, 0.0F, 0.5F);
                         break;
                     // Unconnected sides (NONE) still spawn flat particles, with 0.3 instead of 0.5
                     // as the last argument.
                     default:
-                        spawnParticlesAlongLine(level, random, pos, PURPLE_COLORS[i], Direction.DOWN, direction, 0.0F, 0.3F);
+                        spawnParticlesAlongLine(level, random, pos, PURPLE_COLORS[power], Direction.DOWN, direction, 0.0F, 0.3F);
                 }
             }
             // Cancelling on both branches means vanilla animateTick never runs, so its own red
